@@ -1,0 +1,7 @@
+package com.talrebex.models.data.appcms.user;
+
+/**
+ * The reply body of a profiles call, handed to AppCMSUserIdentityCall$9.
+ */
+public class Profiles {
+}
