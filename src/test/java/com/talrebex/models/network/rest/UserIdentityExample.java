@@ -5,6 +5,7 @@ import com.talrebex.models.data.appcms.user.UserIdentity;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.util.concurrent.CountDownLatch;
+import java.util.function.Function;
 
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
@@ -40,18 +41,20 @@ public class UserIdentityExample {
         Api api = new Retrofit.Builder().baseUrl(server.url("/")).client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(Api.class);
 
-        CountDownLatch done = new CountDownLatch(1);
-        run(api, done, new AppCMSUserIdentityCall$1(print("$1 onSuccess", done)));
-        done = new CountDownLatch(1);
-        run(api, done, new AppCMSUserIdentityCall$5(print("$5 onSuccess", done), print("$5 onError", done)));
+        run(api, done -> new AppCMSUserIdentityCall$1(print("$1 onSuccess", done)));
+        run(api, done -> new AppCMSUserIdentityCall$5(print("$5 onSuccess", done), print("$5 onError", done)));
 
         client.dispatcher().executorService().shutdown();
         server.shutdown();
     }
 
-    private static void run(Api api, CountDownLatch done, Callback<UserIdentity> callback)
+    /**
+     * Enqueues one call with the callback made for a new latch, and waits until an action has run.
+     */
+    private static void run(Api api, Function<CountDownLatch, Callback<UserIdentity>> callback)
             throws InterruptedException {
-        api.identity().enqueue(callback);
+        CountDownLatch done = new CountDownLatch(1);
+        api.identity().enqueue(callback.apply(done));
         done.await();
     }
 
