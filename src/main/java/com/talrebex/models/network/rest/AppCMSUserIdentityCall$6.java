@@ -34,11 +34,12 @@ class AppCMSUserIdentityCall$6 implements Callback<UserIdentityPassword> {
     }
 
     /**
-     * On a transport failure neither action runs, so the caller gets no callback at all.
+     * On a transport failure onSuccess receives null, so the caller still gets a callback.
      */
     @Override
     public void onFailure(@NonNull Call<UserIdentityPassword> call, @NonNull Throwable t) {
-        // Failures are ignored here.
+        Observable.just(null).onErrorResumeNext(throwable -> Observable.empty())
+                .subscribe(this.onSuccess);
     }
 
     public final Action1 onSuccess;

@@ -20,7 +20,6 @@ import com.talrebex.models.data.appcms.weather.TickerFeed;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -72,15 +71,13 @@ public class CallbacksTest {
 
     @Test
     public void identityWithErrorBodyHandsTheErrorBodyToOnError() throws IOException {
-        checkErrorBody(new UserIdentity(), new AppCMSUserIdentityCall$5(this.onSuccess, this.onError), true);
+        checkErrorBody(new UserIdentity(), new AppCMSUserIdentityCall$5(this.onSuccess, this.onError));
     }
 
     @Test
     public void passwordHandsTheErrorBodyToOnError() throws IOException {
-        checkErrorBody(new UserIdentityPassword(),
-                new AppCMSUserIdentityCall$6(this.onSuccess, this.onError), false);
-        checkErrorBody(new UserIdentityPassword(),
-                new AppCMSUserIdentityCall$7(this.onSuccess, this.onError), true);
+        checkErrorBody(new UserIdentityPassword(), new AppCMSUserIdentityCall$6(this.onSuccess, this.onError));
+        checkErrorBody(new UserIdentityPassword(), new AppCMSUserIdentityCall$7(this.onSuccess, this.onError));
     }
 
     /**
@@ -96,10 +93,9 @@ public class CallbacksTest {
 
     /**
      * A body goes to onSuccess, an error body and a 204's null to onError; a transport failure gives
-     * onSuccess(null) or nothing at all.
+     * onSuccess(null).
      */
-    private <T> void checkErrorBody(T body, Callback<T> callback, boolean failureGivesNull)
-            throws IOException {
+    private <T> void checkErrorBody(T body, Callback<T> callback) throws IOException {
         this.successes.clear();
         this.errors.clear();
         Calls.response(body).enqueue(callback);
@@ -108,8 +104,7 @@ public class CallbacksTest {
         Calls.<T>failure(new IOException("down")).enqueue(callback);
 
         String name = callback.getClass().getName();
-        assertEquals(name, failureGivesNull ? Arrays.asList(body, null) : Collections.singletonList(body),
-                this.successes);
+        assertEquals(name, Arrays.asList(body, null), this.successes);
         assertEquals(name, 2, this.errors.size());
         assertEquals(name, "bad password", ((ResponseBody) this.errors.get(0)).string());
         assertNull(name, this.errors.get(1));
